@@ -42,7 +42,6 @@ public class Draw_BorderLayout_01 extends JFrame{
 	Draw_BorderLayout_01(){ // コンストラクタ
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);  // x ボタンでプログラムを終了させる設定
 		frame.setSize(700,600); 	// フレームのサイズ 横幅700 高さ600
-		frame.setVisible(true); 	//表示状態にする
 
 		c = frame.getContentPane(); // 宣言した コンテントペインを設定
 		c.setLayout(new BorderLayout());		// ここでインスタンス化
@@ -79,6 +78,8 @@ public class Draw_BorderLayout_01 extends JFrame{
 		panel_south.add(button_green, BorderLayout.SOUTH);
 		panel_south.add(button_blue, BorderLayout.SOUTH);
 		panel_south.add(button_white, BorderLayout.SOUTH);
+		((MyPanel) panel_center).addButtonListeners(); // ボタンが揃ってから一度だけ登録
+		frame.setVisible(true); 	//表示状態にする
 
 	} // end of コンストラクタ
 
@@ -103,7 +104,7 @@ public class Draw_BorderLayout_01 extends JFrame{
 		}
 
 		// ボタンのアクションリスナー登録
-		public void mouseMoved(MouseEvent e){ // トラックパッド アクション 重要
+		void addButtonListeners(){ // コンストラクタから呼ぶ
 
 			// These handlers change only fields of this MyPanel, so a new pen setting takes effect
 			// from the next drag event.
@@ -200,6 +201,8 @@ public class Draw_BorderLayout_01 extends JFrame{
 			g.fillOval(e.getX() - x / 2, e.getY() - y / 2, x, y);	// 幅 x, 高さ y の円を描く
 		}
 
+		public void mouseMoved(MouseEvent e){ // トラックパッド アクション
+		}
 		public void mouseEntered(MouseEvent e){
 		}
 		public void mouseExited(MouseEvent e){
