@@ -5,10 +5,12 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.GridLayout;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionListener;
+import java.util.ArrayList;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -90,6 +92,8 @@ public class Draw_BorderLayout_01 extends JFrame{
 	class MyPanel extends JPanel implements ActionListener, MouseMotionListener{
 		int x, y;	// 点の幅と高さ
 		int r, G, b;
+		ArrayList<Rectangle> dots = new ArrayList<>();	// 描いた点 再描画のため記録
+		ArrayList<Color> dotColors = new ArrayList<>();	// 点の色
 		public MyPanel(){  // コンストラクタ
 			// The starting size and colour match the 細 and 黒 buttons.
 			x = 4;  	// 直径4のピクセル
@@ -199,6 +203,19 @@ public class Draw_BorderLayout_01 extends JFrame{
 			g.setColor(new Color(r, G, b));
 			// e.getX() - x / 2 ピクセル中心にする
 			g.fillOval(e.getX() - x / 2, e.getY() - y / 2, x, y);	// 幅 x, 高さ y の円を描く
+			g.dispose();	// 使い終わった Graphics を解放
+			dots.add(new Rectangle(e.getX() - x / 2, e.getY() - y / 2, x, y));
+			dotColors.add(new Color(r, G, b));
+		}
+
+		@Override
+		protected void paintComponent(Graphics g){ // 記録した点を描き直す
+			super.paintComponent(g);
+			for (int i = 0; i < dots.size(); i++) {
+				Rectangle d = dots.get(i);
+				g.setColor(dotColors.get(i));
+				g.fillOval(d.x, d.y, d.width, d.height);
+			}
 		}
 
 		public void mouseMoved(MouseEvent e){ // トラックパッド アクション

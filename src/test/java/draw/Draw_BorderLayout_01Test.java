@@ -92,6 +92,9 @@ public class Draw_BorderLayout_01Test {
 		drag();
 		assertEquals(Color.BLACK, pixel(0));
 		assertEquals(Color.WHITE, pixel(4));
+		draw.frame.setSize(650, 550); // 大きさを変えても点は残る
+		robot.delay(300);
+		assertEquals(Color.BLACK, pixel(0));
 	}
 
 	@Test
