@@ -90,14 +90,14 @@ public class Draw_BorderLayout_01 extends JFrame{
 	 * drag reads.
 	 */
 	class MyPanel extends JPanel implements ActionListener, MouseMotionListener{
-		int x, y;	// 点の幅と高さ
+		int dotWidth, dotHeight;	// 点の幅と高さ
 		int r, G, b;
 		ArrayList<Rectangle> dots = new ArrayList<>();	// 描いた点 再描画のため記録
 		ArrayList<Color> dotColors = new ArrayList<>();	// 点の色
 		public MyPanel(){  // コンストラクタ
 			// The starting size and colour match the 細 and 黒 buttons.
-			x = 4;  	// 直径4のピクセル
-			y = 4;		// 直径4のピクセル
+			dotWidth = 4;  	// 直径4のピクセル
+			dotHeight = 4;		// 直径4のピクセル
 			r = 0;		// 初期値 0 red
 			G = 0;		// 初期値 0 green
 			b = 0;		// 初期値 0 blue
@@ -115,24 +115,24 @@ public class Draw_BorderLayout_01 extends JFrame{
 			button_futoi.addActionListener(new ActionListener(){ // インスタンス メソッド
 				@Override
 				public void actionPerformed(ActionEvent e){  // 継承 太さ変数
-					x = 12;
-					y = 12;
+					dotWidth = 12;
+					dotHeight = 12;
 				}
 			});
 
 			button_normal.addActionListener(new ActionListener(){ // インスタンス メソッド
 				@Override
 				public void actionPerformed(ActionEvent e){  // 継承 太さ変数
-					x = 6;
-					y = 6;
+					dotWidth = 6;
+					dotHeight = 6;
 				}
 			});
 
 			button_hosoi.addActionListener(new ActionListener(){ // インスタンス メソッド
 				@Override
 				public void actionPerformed(ActionEvent e){  // 継承 太さ変数
-					x = 4;
-					y = 4;
+					dotWidth = 4;
+					dotHeight = 4;
 				}
 			});
 
@@ -198,13 +198,13 @@ public class Draw_BorderLayout_01 extends JFrame{
 			// drawメソッド
 
 			Graphics g = getGraphics(); // MyPanel メソッド
-			// Color accepts only 0 to 255 per component. The dot is centred on the cursor, so at x
-			// = 12 and a cursor at 100 its left edge is at 94.
+			// Color accepts only 0 to 255 per component. The dot is centred on the cursor, so at
+			// dotWidth = 12 and a cursor at 100 its left edge is at 94.
 			g.setColor(new Color(r, G, b));
-			// e.getX() - x / 2 ピクセル中心にする
-			g.fillOval(e.getX() - x / 2, e.getY() - y / 2, x, y);	// 幅 x, 高さ y の円を描く
+			// e.getX() - dotWidth / 2 ピクセル中心にする
+			g.fillOval(e.getX() - dotWidth / 2, e.getY() - dotHeight / 2, dotWidth, dotHeight);	// 幅 dotWidth, 高さ dotHeight の円を描く
 			g.dispose();	// 使い終わった Graphics を解放
-			dots.add(new Rectangle(e.getX() - x / 2, e.getY() - y / 2, x, y));
+			dots.add(new Rectangle(e.getX() - dotWidth / 2, e.getY() - dotHeight / 2, dotWidth, dotHeight));
 			dotColors.add(new Color(r, G, b));
 		}
 
